@@ -1,0 +1,5 @@
+// Stand-in for the JavaFX 1.x runtime: the compiler's marker annotation @Protected.
+package com.sun.javafx.runtime.annotation;
+
+public @interface Protected {
+}
