@@ -399,14 +399,20 @@ public class ParserXML extends FXBase implements FXObject {
             @ScriptPrivate
             public Sequence<? extends Polozka> doit() {
                 try {
+                    //kazdy soubor zacina bez radek a polozek
+                    ParserXML.set$pocetRadku(0);
+                    Sequences.set($script$obmetia$ParserXML$, ParserXML$Script.VOFF$polozky, (Sequence) TypeInfo.getTypeInfo().emptySequence);
                     FLAGS_parser = (short) (FLAGS_parser & ~0x38 | 8);
                     applyDefaults$(0);
-                    if (get$parser() != null) {
-                        get$parser().parse();
-                    }
-                    InputStream input = get$parser() != null ? get$parser().get$input() : null;
-                    if (input != null) {
-                        input.close();
+                    try {
+                        if (get$parser() != null) {
+                            get$parser().parse();
+                        }
+                    } finally {
+                        InputStream input = get$parser() != null ? get$parser().get$input() : null;
+                        if (input != null) {
+                            input.close();
+                        }
                     }
                     return ParserXML.get$polozky();
                 } catch (Throwable undeclared$) {

@@ -2,24 +2,14 @@ package obmetia;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.sequence.Sequence;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class ParserXMLTest {
-
-    /** parsuj adds to ParserXML's script vars: each test starts without rows. */
-    @SuppressWarnings("unchecked")
-    @BeforeEach
-    void startWithoutRows() {
-        ParserXML.set$pocetRadku(0);
-        ParserXML.$polozky = (Sequence<? extends Polozka>) TypeInfo.getTypeInfo().emptySequence;
-    }
 
     private static List<String> values(Sequence<? extends Polozka> polozky) {
         final List<String> values = new ArrayList<>();
@@ -50,5 +40,14 @@ class ParserXMLTest {
         assertEquals(2, ParserXML.get$pocetRadku());
         assertEquals("#008000", ParserXML.get$barvaSpravne());
         assertEquals(25, ParserXML.get$vzdalenostMeziSloupci());
+    }
+
+    @Test
+    void aSecondFileGivesOnlyItsOwnRows() {
+        ParserXML.parsuj("priklad.xml");
+        final Sequence<? extends Polozka> polozky = ParserXML.parsuj("../../test-classes/obmetia/jednaBarva.xml");
+
+        assertEquals(List.of("jedna known red", "one blank red", "dva blank red", "two known red"), values(polozky));
+        assertEquals(2, ParserXML.get$pocetRadku());
     }
 }
