@@ -102,11 +102,11 @@ public class ParserXML extends FXBase implements FXObject {
             private static int FUNCTION_COUNT = 0;
 
             public static int VCNT$() {
-                return 1;
+                return VAR_COUNT;
             }
 
             public int count$() {
-                return 1;
+                return VAR_COUNT;
             }
 
             public PullParser get$parser() {
@@ -118,7 +118,7 @@ public class ParserXML extends FXBase implements FXObject {
                 try {
                     if (varTestBits$(varNum, 56, 8)) {
                         switch (varNum) {
-                            case 0:
+                            case OFFSET_parser:
                                 {
                                     PullParser newParser = new PullParser(true);
                                     newParser.initVars$();
@@ -191,11 +191,9 @@ public class ParserXML extends FXBase implements FXObject {
                                         }
                                     }
                                     barvaAll$qname.complete$();
-                                    Object barvaAllPse = barvaAll$qname;
-                                    String barvaAllValue = event != null ? event.getAttributeValue(barvaAllPse) : "";
+                                    String barvaAllValue = event != null ? event.getAttributeValue(barvaAll$qname) : "";
                                     if (barvaAllValue != null && barvaAllValue.equals("")) {
                                         $barvaAll = false;
-                                        Boolean.valueOf(false);
                                     } else {
                                         $barvaAll = true;
                                         QName barva$qname = new QName(true);
@@ -212,8 +210,7 @@ public class ParserXML extends FXBase implements FXObject {
                                             }
                                         }
                                         barva$qname.complete$();
-                                        Object barvaPse = barva$qname;
-                                        $barva = event != null ? event.getAttributeValue(barvaPse) : "";
+                                        $barva = event != null ? event.getAttributeValue(barva$qname) : "";
                                     }
                                     //nastav popisek spravne barvy
                                     QName barvaSpravne$qname = new QName(true);
@@ -230,8 +227,7 @@ public class ParserXML extends FXBase implements FXObject {
                                         }
                                     }
                                     barvaSpravne$qname.complete$();
-                                    Object barvaSpravnePse = barvaSpravne$qname;
-                                    set$barvaSpravne(event != null ? event.getAttributeValue(barvaSpravnePse) : "");
+                                    set$barvaSpravne(event != null ? event.getAttributeValue(barvaSpravne$qname) : "");
                                     //nastav vzdalenost mezi sloupci
                                     QName vzdalenostMeziSloupci$qname = new QName(true);
                                     vzdalenostMeziSloupci$qname.initVars$();
@@ -247,9 +243,8 @@ public class ParserXML extends FXBase implements FXObject {
                                         }
                                     }
                                     vzdalenostMeziSloupci$qname.complete$();
-                                    Object vzdalenostPse = vzdalenostMeziSloupci$qname;
                                     set$vzdalenostMeziSloupci(Integer.parseInt(event != null
-                                            ? event.getAttributeValue(vzdalenostPse) : ""));
+                                            ? event.getAttributeValue(vzdalenostMeziSloupci$qname) : ""));
                                 } else {
                                     //match start tag - radka: nic se nedeje
                                     QName radkaQname = event != null ? event.get$qname() : null;
@@ -272,8 +267,7 @@ public class ParserXML extends FXBase implements FXObject {
                                                 }
                                             }
                                             znama$qname.complete$();
-                                            Object znamaPse = znama$qname;
-                                            String znamaValue = event != null ? event.getAttributeValue(znamaPse) : "";
+                                            String znamaValue = event != null ? event.getAttributeValue(znama$qname) : "";
                                             if (znamaValue != null && znamaValue.equals("true")) {
                                                 $znama = true;
                                             } else {
@@ -295,8 +289,7 @@ public class ParserXML extends FXBase implements FXObject {
                                                     }
                                                 }
                                                 barva$qname.complete$();
-                                                Object barvaPse = barva$qname;
-                                                $barva = event != null ? event.getAttributeValue(barvaPse) : "";
+                                                $barva = event != null ? event.getAttributeValue(barva$qname) : "";
                                             }
                                         }
                                     }
@@ -311,8 +304,7 @@ public class ParserXML extends FXBase implements FXObject {
                                     QName radkaQname = event != null ? event.get$qname() : null;
                                     if (Checks.equals(radkaQname != null ? radkaQname.get$name() : "", "radka")) {
                                         //inkrementuj pocet radku
-                                        int oldValue = get$pocetRadku();
-                                        set$pocetRadku(oldValue + 1);
+                                        set$pocetRadku(get$pocetRadku() + 1);
                                     } else {
                                         //match end tag - hodnota
                                         QName hodnotaQname = event != null ? event.get$qname() : null;
@@ -370,7 +362,7 @@ public class ParserXML extends FXBase implements FXObject {
             @Override
             public Object get$(int varNum) {
                 switch (varNum) {
-                    case 0:
+                    case OFFSET_parser:
                         return get$parser();
                     default:
                         return super.get$(varNum);
@@ -380,7 +372,7 @@ public class ParserXML extends FXBase implements FXObject {
             @Override
             public int varChangeBits$(int varNum, int clearBits, int setBits) {
                 switch (varNum) {
-                    case 0:
+                    case OFFSET_parser:
                         return FLAGS_parser = (short) (FLAGS_parser & ~clearBits | setBits);
                     default:
                         return super.varChangeBits$(varNum, clearBits, setBits);
@@ -403,7 +395,7 @@ public class ParserXML extends FXBase implements FXObject {
                     ParserXML.set$pocetRadku(0);
                     Sequences.set($script$obmetia$ParserXML$, ParserXML$Script.VOFF$polozky, (Sequence) TypeInfo.getTypeInfo().emptySequence);
                     FLAGS_parser = (short) (FLAGS_parser & ~0x38 | 8);
-                    applyDefaults$(0);
+                    applyDefaults$(OFFSET_parser);
                     try {
                         if (get$parser() != null) {
                             get$parser().parse();
@@ -623,11 +615,11 @@ public class ParserXML extends FXBase implements FXObject {
         }
 
         public static int VCNT$() {
-            return 11;
+            return VCNT$;
         }
 
         public int count$() {
-            return 11;
+            return VCNT$;
         }
 
         public ParserXML$Script(boolean init$Dummy) {

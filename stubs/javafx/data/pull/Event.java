@@ -36,7 +36,7 @@ public class Event {
     }
 
     /** The attribute's value, "" when the element has no such attribute. */
-    public String getAttributeValue(Object name) {
-        return attributes.getOrDefault(((QName) name).get$name(), "");
+    public String getAttributeValue(QName name) {
+        return attributes.getOrDefault(name.get$name(), "");
     }
 }
