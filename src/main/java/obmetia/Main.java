@@ -162,7 +162,7 @@ public class Main extends FXBase implements FXObject {
                                 for (int fontVar = 0; fontVar < fontCount; fontVar++) {
                                     font.varChangeBits$(fontVar, 0, 8);
                                     if (fontVar == sizeOffset) {
-                                        font.set$size((float) 14);
+                                        font.set$size(14.0f);
                                     } else {
                                         font.applyDefaults$(fontVar);
                                     }
@@ -176,7 +176,7 @@ public class Main extends FXBase implements FXObject {
                                     cviceni.varChangeBits$(cviceniVar, 0, 8);
                                     switch(cviceniMap[cviceniVar]) {
                                         case 1:
-                                            cviceni.set$souborXML(String.<String>format("%s", Main.get$zdrojXML()));
+                                            cviceni.set$souborXML(String.format("%s", Main.get$zdrojXML()));
                                             break;
 
                                         case 2:
@@ -293,8 +293,8 @@ public class Main extends FXBase implements FXObject {
         final Scene scene = new Scene(true);
         scene.initVars$();
         final ObjectArraySequence<String> stylesheets = new ObjectArraySequence<String>(1, TypeInfo.String);
-        stylesheets.add(String.<String>format("%sstyle.css", Main.get$__DIR__()));
-        final ObjectArraySequence<Node> content = new ObjectArraySequence<Node>(1, TypeInfo.<Node>getTypeInfo());
+        stylesheets.add(String.format("%sstyle.css", Main.get$__DIR__()));
+        final ObjectArraySequence<Node> content = new ObjectArraySequence<Node>(1, TypeInfo.getTypeInfo());
         content.add(Main.get$cviceni());
         scene.varChangeBits$(Scene.VOFF$stylesheets, -1, 136);
         scene.varChangeBits$(Scene.VOFF$content, -1, 136);
@@ -304,11 +304,11 @@ public class Main extends FXBase implements FXObject {
             scene.varChangeBits$(sceneVar, 0, 8);
             switch(sceneMap[sceneVar]) {
                 case 1:
-                    Sequences.<String>set(scene, Scene.VOFF$stylesheets, stylesheets);
+                    Sequences.set(scene, Scene.VOFF$stylesheets, stylesheets);
                     break;
 
                 case 2:
-                    Sequences.<Node>set(scene, Scene.VOFF$content, content);
+                    Sequences.set(scene, Scene.VOFF$content, content);
                     break;
 
                 default:
