@@ -831,13 +831,11 @@ public class obmeTia extends CustomNode implements FXObject {
                 }
                     break;
                 case 5: {
-                    final String text = fText;
-                    piece.set$textStr(text != null ? text : "");
+                    piece.set$textStr(fText != null ? fText : "");
                 }
                     break;
                 case 6: {
-                    final String barva = fBarva;
-                    piece.set$barva(barva != null ? barva : "");
+                    piece.set$barva(fBarva != null ? fBarva : "");
                 }
                     break;
                 case 7: {
@@ -942,7 +940,6 @@ public class obmeTia extends CustomNode implements FXObject {
     @Protected
     @Override
     public Node create() {
-        final obmeTia receiver$ = obmeTia.this;
         final Group group = new Group(true);
         group.initVars$();
         final ObjectArraySequence<Node> content = new ObjectArraySequence<Node>(4, TypeInfo.getTypeInfo());
@@ -982,7 +979,6 @@ public class obmeTia extends CustomNode implements FXObject {
             }
         }
         group.complete$();
-        final Group groupP = group;
-        return groupP;
+        return group;
     }
 }
