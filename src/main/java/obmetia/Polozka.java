@@ -232,11 +232,11 @@ public class Polozka extends FXBase implements FXObject {
                 break;
 
             case 2:
-                this.set$text((java.lang.String)value);
+                this.set$text((String) value);
                 break;
 
             case 3:
-                this.set$barva((java.lang.String)value);
+                this.set$barva((String) value);
                 break;
 
             default:
